@@ -1,0 +1,71 @@
+package activities;
+
+import adapters.UrineTestsDetailAdapter;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.uaguide.R;
+
+/**
+ * Pages through the urine tests held by UrinalysisTestsActivity.lastInstance. That instance and
+ * its urineTestArrayList must exist before this screen starts.
+ */
+public class UrineTestsDetail extends Activity {
+    private ViewPager pager;
+    private ImageButton backButton;
+    private TextView pageLayoutTittle;
+
+    private UrineTestsDetailAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pager_layout);
+
+        pager = (ViewPager)findViewById(R.id.pager);
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // Keeps the header title in step with the swiped page, using the same list the
+                // adapter pages over.
+                pageLayoutTittle.setText(UrinalysisTestsActivity.lastInstance.urineTestArrayList.get(position));
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+
+        backButton = (ImageButton)findViewById(R.id.back_button_pager_page);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        adapter = new UrineTestsDetailAdapter(getLayoutInflater());
+        pager.setAdapter(adapter);
+
+        adapter.setTestAdapter(UrinalysisTestsActivity.lastInstance.urineTestArrayList);
+
+        // Index into urineTestArrayList, which getInt gives as 0 when the key is absent.
+        int position = getIntent().getExtras().getInt("position");
+        // The title view must be found before setCurrentItem below, since a page change there can
+        // call onPageSelected.
+        pageLayoutTittle = (TextView)findViewById(R.id.pager_layout_tittle);
+        pageLayoutTittle.setText(UrinalysisTestsActivity.lastInstance.urineTestArrayList.get(position));
+        pageLayoutTittle.setTypeface(SplashScreen.simensSlabBold);
+        pager.setCurrentItem(position);
+    }
+}
