@@ -387,8 +387,14 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
         return dp;
     }
 
+    /**
+     * The time stamp last received, stored once the questions it stands for have arrived.
+     */
+    String timeStamp;
+
     @Override
     public void onTimeStampResult(String t) {
+        timeStamp = t;
         if(AppPreferences.getFromPrefs(AppPreferences.TIME_STAMP_KEY).equalsIgnoreCase(t)){
             System.out.println("if i pare ");
         }
@@ -399,7 +405,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
 
     @Override
     public void onQuestionsResult(boolean success, ArrayList<Question1> questionArrayList) {
-
+        AppPreferences.saveTimeStamp(timeStamp);
     }
 
     @Override

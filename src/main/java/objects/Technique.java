@@ -1,0 +1,22 @@
+package objects;
+
+/**
+ * One step of a testing technique: its text and its picture (a drawable id).
+ */
+public class Technique {
+    private String text;
+    private int image;
+
+    public Technique(String text, int image) {
+        this.text = text;
+        this.image = image;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public int getImage() {
+        return image;
+    }
+}
