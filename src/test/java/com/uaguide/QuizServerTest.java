@@ -45,4 +45,19 @@ public class QuizServerTest extends AppTest {
         assertEquals(3, quizServer.getRequestCount());
         assertEquals("/guide/questions_update.json", quizServer.takeRequest().getPath());
     }
+
+    @Test
+    public void anUnreachableServerLeavesTheStoredQuestionsAsTheyAre() throws Exception {
+        home();
+        settle();
+        String questions = AppPreferences.getFromPrefs(AppPreferences.QUESTIONS_KEY);
+
+        quizServerDown = true;
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        idleFor(2000);
+        follow(LandingPage.class);
+        settle();
+        assertEquals(questions, AppPreferences.getFromPrefs(AppPreferences.QUESTIONS_KEY));
+        assertEquals("2026-12-01T09:00:00Z", AppPreferences.getFromPrefs(AppPreferences.TIME_STAMP_KEY));
+    }
 }
