@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import activities.LandingPage;
 import activities.QuizActivity;
 import activities.ResultActivity;
 import activities.StartQuizActivity;
@@ -101,6 +102,8 @@ public class QuizTest extends AppTest {
         assertEquals(last, wrong.getAdapter().getItem(2));
         assertEquals(rating, AppPreferences.getFromPrefs(AppPreferences.HIGH_SCORE_KEY));
 
+        tap(result.findViewById(R.id.menuButton));
+        assertEquals(LandingPage.class.getName(), started().getComponent().getClassName());
         tap(result.findViewById(R.id.tryAgainText));
         StartQuizActivity again = follow(StartQuizActivity.class);
         assertEquals(rating, ((TextView) again.findViewById(R.id.top_score_start)).getText().toString());
