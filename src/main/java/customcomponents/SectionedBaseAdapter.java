@@ -35,27 +35,23 @@ public abstract class SectionedBaseAdapter extends BaseAdapter {
     }
 
     /**
-     * The section that holds the list position.
+     * The section that holds a list position and the row within it, -1 for the section's header.
      */
-    public int getSectionForPosition(int position) {
+    private int[] locate(int position) {
         int section = 0;
         while (position > getCountForSection(section)) {
             position -= 1 + getCountForSection(section);
             section++;
         }
-        return section;
+        return new int[] {section, position - 1};
     }
 
-    /**
-     * The row within its section for a list position, or -1 for a section header.
-     */
+    public int getSectionForPosition(int position) {
+        return locate(position)[0];
+    }
+
     public int getPositionInSectionForPosition(int position) {
-        int section = 0;
-        while (position > getCountForSection(section)) {
-            position -= 1 + getCountForSection(section);
-            section++;
-        }
-        return position - 1;
+        return locate(position)[1];
     }
 
     public boolean isSectionHeader(int position) {
@@ -64,14 +60,14 @@ public abstract class SectionedBaseAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return isSectionHeader(position) ? null
-                : getItem(getSectionForPosition(position), getPositionInSectionForPosition(position));
+        int[] place = locate(position);
+        return place[1] < 0 ? null : getItem(place[0], place[1]);
     }
 
     @Override
     public long getItemId(int position) {
-        return isSectionHeader(position) ? -1
-                : getItemId(getSectionForPosition(position), getPositionInSectionForPosition(position));
+        int[] place = locate(position);
+        return place[1] < 0 ? -1 : getItemId(place[0], place[1]);
     }
 
     @Override
@@ -86,10 +82,10 @@ public abstract class SectionedBaseAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int section = getSectionForPosition(position);
-        if (isSectionHeader(position)) {
-            return getSectionHeaderView(section, convertView, parent);
+        int[] place = locate(position);
+        if (place[1] < 0) {
+            return getSectionHeaderView(place[0], convertView, parent);
         }
-        return getItemView(section, getPositionInSectionForPosition(position), convertView, parent);
+        return getItemView(place[0], place[1], convertView, parent);
     }
 }
