@@ -28,9 +28,8 @@ public class ClinicalSignificanceActivity extends Activity {
 		ButterKnife.inject(this);
 		adapter = new ClinicalSignificanceAdapter(getLayoutInflater());
 		pager.setAdapter(adapter);
-		// Requires LandingPage.lastInstance to be set before this screen opens. The pager shows
-		// that instance's disorders.
-		adapter.setDisorders(LandingPage.lastInstance.disorders);
+		// The pager shows the disorders that LandingPage hands over in the intent.
+		adapter.setDisorders(getIntent().getStringArrayListExtra("disorders"));
 		// The launching intent must carry extras. A missing "position" key yields 0, the first
 		// page.
 		int position = getIntent().getExtras().getInt("position");

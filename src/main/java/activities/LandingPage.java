@@ -146,7 +146,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
 
     /**
      * Holds the most recently created instance. It is set in onCreate before the timestamp task is
-     * started with it.
+     * started with it, and cleared when that instance is destroyed.
      */
     public static LandingPage lastInstance;
     @Override
@@ -164,6 +164,14 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
         landingPageParams();
         setupTypefaces();
         new GetTimeStampTask(lastInstance).execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (lastInstance == this) {
+            lastInstance = null;
+        }
     }
 
     /**
@@ -340,6 +348,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
     public void clinicalSignigicanceIntent(int position){
         Intent intent = new Intent(getApplicationContext(),ClinicalSignificanceActivity.class);
         intent.putExtra("position",position);
+        intent.putStringArrayListExtra("disorders",disorders);
         startActivity(intent);
     }
 
@@ -405,7 +414,10 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
 
     @Override
     public void onQuestionsResult(boolean success, ArrayList<Question1> questionArrayList) {
-        AppPreferences.saveTimeStamp(timeStamp);
+        // A failed download keeps the old time stamp, so the next start asks again.
+        if (success) {
+            AppPreferences.saveTimeStamp(timeStamp);
+        }
     }
 
     @Override

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import objects.Technique;
 
 /**
- * Lists the three testing technique titles and holds the step lists that ProperTestingTechDetail
- * reads through lastInstance.
+ * Lists the three testing technique titles and holds the step lists that it hands to
+ * ProperTestingTechDetail.
  */
 public class ProperTestingTechActivity extends Activity {
 	
@@ -45,8 +45,8 @@ public class ProperTestingTechActivity extends Activity {
     private TestingTechniquesAdapter adapter; 
     
     /**
-     * Static reference to the most recently created instance, so the detail screen can read the
-     * step lists without passing them in the Intent.
+     * Static reference to the most recently created instance, through which the list's rows open
+     * the detail screen.
      */
     public static ProperTestingTechActivity lastInstance;
     
@@ -57,8 +57,8 @@ public class ProperTestingTechActivity extends Activity {
 		setContentView(R.layout.list_layout);
 		ButterKnife.inject(this);
 		
-		// Set first in onCreate, before any detail screen can be opened, because that screen reads
-		// its lists from here.
+		// Set first in onCreate, before any detail screen can be opened, because the list's rows
+		// open it through this field.
 		lastInstance = this;
 		
 		// The titles must be filled before setupListAdapter hands the list to the adapter.
@@ -114,6 +114,8 @@ public class ProperTestingTechActivity extends Activity {
     	Intent intent = new Intent(getApplicationContext(),ProperTestingTechDetail.class);
     	intent.putExtra("type", type);
     	intent.putExtra("tittle", tittle);
+    	// The step list goes along, so that the system can recreate the detail screen alone.
+    	intent.putExtra("steps", type == 0 ? manualStripArrayList : type == 1 ? clinitekStatusArrayList : clinitekAdvantusArrayList);
     	startActivity(intent);
     }
     

@@ -16,6 +16,10 @@ import butterknife.InjectView;
 
 import com.uaguide.R;
 
+import java.util.ArrayList;
+
+import objects.Technique;
+
 /**
  * Pages through the steps of one technique, with six dot indicators p1 to p6.
  */
@@ -80,15 +84,11 @@ public class ProperTestingTechDetail extends Activity
 		 indicatorHolder.setVisibility(View.VISIBLE);
 		 pageLayoutTittle.setTypeface(SplashScreen.simensSlabBold);
 		 
-		// Lists come from the last ProperTestingTechActivity instance. Type 0 is manual strip, 1
-		// is status and 2 is advantus.
-		if(type==0)
-			adapter.setList(ProperTestingTechActivity.lastInstance.manualStripArrayList);
-		if(type==1)
-			adapter.setList(ProperTestingTechActivity.lastInstance.clinitekStatusArrayList);
+		// The step list comes in the intent. Type 0 is manual strip, 1 is status and 2 is advantus.
+		if(type>=0 && type<=2)
+			adapter.setList((ArrayList<Technique>) getIntent().getSerializableExtra("steps"));
 		if(type==2)
 		{
-			adapter.setList(ProperTestingTechActivity.lastInstance.clinitekAdvantusArrayList);
 			// The type 2 list has five steps, so the sixth indicator is removed.
 			p6.setVisibility(View.GONE);
 		}

@@ -12,6 +12,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
@@ -180,12 +181,12 @@ public class QuizActivity extends Activity implements QuizCallbacks {
         // screen.
         if (SplashScreen.height < 550){
             timerHolder.setLayoutParams(timerHolderparams);
-            questionTextView.setTextSize(dpToPx(13));
+            questionTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(13));
             questionTextView.setLayoutParams(questionTextViewParams);
-            answer_textView1.setTextSize(dpToPx(15));
-            answer_textView2.setTextSize(dpToPx(15));
-            answer_textView3.setTextSize(dpToPx(15));
-            answer_textView4.setTextSize(dpToPx(15));
+            answer_textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(15));
+            answer_textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(15));
+            answer_textView3.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(15));
+            answer_textView4.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(15));
             int height1 = (int)(screenHeight * 0.125F);
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height1);
             cell_holder1.setLayoutParams(params1);
@@ -375,6 +376,8 @@ public class QuizActivity extends Activity implements QuizCallbacks {
             }
             @Override
             public void timeExpired(){
+                // The question's time is up, so the cells take no tap until addViews enables them.
+                disableViews();
                 showRightAnswerExpired(quizEngine.getCurrentQuestion().getCorrectAnswerIndex());
             }
             @Override

@@ -296,7 +296,8 @@ public class TestingMaterialsActivity extends Activity {
 	}
 
 	public void removeSelectedMaterials(String material) {
-		for (int i = 0; i < selectedMaterials.size(); i++) {
+		// Backwards, so that a removal skips no following entry.
+		for (int i = selectedMaterials.size() - 1; i >= 0; i--) {
 			if (selectedMaterials.get(i).equalsIgnoreCase(material)) {
 				selectedMaterials.remove(i);
 			}

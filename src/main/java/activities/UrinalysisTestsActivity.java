@@ -24,7 +24,8 @@ public class UrinalysisTestsActivity extends Activity {
 	private UrinetestsAdapter adapter;
 	public ArrayList<String> urineTestArrayList = new ArrayList<String>();
 	/**
-	 * Points at the latest created instance and is replaced on each onCreate.
+	 * Points at the latest created instance. It is replaced on each onCreate and cleared when that
+	 * instance is destroyed.
 	 */
 	public static UrinalysisTestsActivity lastInstance;
 
@@ -38,6 +39,14 @@ public class UrinalysisTestsActivity extends Activity {
 		setUrineTestArrayList();
 		findViewsById();
 		setupListAdapter();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (lastInstance == this) {
+			lastInstance = null;
+		}
 	}
 
 	public void findViewsById() {
@@ -82,8 +91,10 @@ public class UrinalysisTestsActivity extends Activity {
 
 	public void startTestDetailActivity(int position) {
 		Intent i = new Intent(getApplicationContext(), UrineTestsDetail.class);
-		// The detail screen receives the row index as an int extra under the key "position".
+		// The detail screen receives the row index as an int extra under the key "position", and
+		// the list itself under "tests".
 		i.putExtra("position", position);
+		i.putStringArrayListExtra("tests", urineTestArrayList);
 		startActivity(i);
 
 	}

@@ -11,9 +11,11 @@ import android.widget.TextView;
 
 import com.uaguide.R;
 
+import java.util.ArrayList;
+
 /**
- * Pages through the urine tests held by UrinalysisTestsActivity.lastInstance. That instance and
- * its urineTestArrayList must exist before this screen starts.
+ * Pages through the urine tests that UrinalysisTestsActivity hands over in the intent, so that the
+ * system can recreate this screen alone.
  */
 public class UrineTestsDetail extends Activity {
     private ViewPager pager;
@@ -26,6 +28,7 @@ public class UrineTestsDetail extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pager_layout);
+        final ArrayList<String> tests = getIntent().getStringArrayListExtra("tests");
 
         pager = (ViewPager)findViewById(R.id.pager);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -38,7 +41,7 @@ public class UrineTestsDetail extends Activity {
             public void onPageSelected(int position) {
                 // Keeps the header title in step with the swiped page, using the same list the
                 // adapter pages over.
-                pageLayoutTittle.setText(UrinalysisTestsActivity.lastInstance.urineTestArrayList.get(position));
+                pageLayoutTittle.setText(tests.get(position));
             }
 
             @Override
@@ -57,14 +60,14 @@ public class UrineTestsDetail extends Activity {
         adapter = new UrineTestsDetailAdapter(getLayoutInflater());
         pager.setAdapter(adapter);
 
-        adapter.setTestAdapter(UrinalysisTestsActivity.lastInstance.urineTestArrayList);
+        adapter.setTestAdapter(tests);
 
-        // Index into urineTestArrayList, which getInt gives as 0 when the key is absent.
+        // Index into tests, which getInt gives as 0 when the key is absent.
         int position = getIntent().getExtras().getInt("position");
         // The title view must be found before setCurrentItem below, since a page change there can
         // call onPageSelected.
         pageLayoutTittle = (TextView)findViewById(R.id.pager_layout_tittle);
-        pageLayoutTittle.setText(UrinalysisTestsActivity.lastInstance.urineTestArrayList.get(position));
+        pageLayoutTittle.setText(tests.get(position));
         pageLayoutTittle.setTypeface(SplashScreen.simensSlabBold);
         pager.setCurrentItem(position);
     }

@@ -116,6 +116,8 @@ public class AnimationTimer {
         // stopping the old one.
         stop();
         cFrame = 0;
+        // Set before scheduling, since the first tick comes at once.
+        isRunning = true;
         animationTimer = new Timer();
         animationTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
@@ -129,7 +131,6 @@ public class AnimationTimer {
             },
             0,
             (int) (1000f / framerate));
-        isRunning = true;
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 /**
  * Ring that empties clockwise from the top as the animation advances. Geometry and the timer are
- * set up lazily from onDraw.
+ * set up lazily from onDraw, or from startAnimation when no draw has set them up yet.
  */
 public class CountDownTimer extends ImageView {
 
@@ -61,9 +61,8 @@ public class CountDownTimer extends ImageView {
      * Initializes internal state and animation controllers
      */
     private void initializeControl() {
-        // startAnimation and stopAnimation dereference animationTimer, which exists only after
-        // this has run from onDraw. That happens only while animationRunning and after a size
-        // change.
+        // stopAnimation dereferences animationTimer, which exists only after this has run: from
+        // onDraw while animationRunning and after a size change, or from startAnimation.
         width = getWidth();
         height = getHeight();
         buttonCenter = width / 2;
@@ -117,6 +116,9 @@ public class CountDownTimer extends ImageView {
 
     public void startAnimation() {
         animationRunning = true;
+        if (animationTimer == null) {
+            initializeControl();
+        }
         animationTimer.start();
     }
 

@@ -75,6 +75,7 @@ public class Engine {
     }
 
     private Handler crossThreadHandler; // Enables cross-thread message sending from the timer thread
+    private Handler readingDelay = new Handler(); // Starts each question's countdown after its reading time
 
     private Question[] questionList; // List of questions for the quiz.
     private int score;
@@ -173,8 +174,8 @@ public class Engine {
             eventCallbacks.showQuestion(questionList[currentQuestion]);
         }
         // The countdown starts only after getTimeToRead milliseconds. Until then timekeeper is
-        // null, and stop() and checkAnswer dereference it.
-        new Handler().postDelayed(new Runnable() {
+        // null, and checkAnswer dereferences it.
+        readingDelay.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (eventCallbacks != null) {
@@ -214,7 +215,11 @@ public class Engine {
     }
 
     public void stop() {
-        timekeeper.cancel();
+        // A countdown that is still waiting for its reading time never starts.
+        readingDelay.removeCallbacksAndMessages(null);
+        if (timekeeper != null) {
+            timekeeper.cancel();
+        }
         totalTimeCounter.cancel();
     }
 
@@ -238,7 +243,7 @@ public class Engine {
                 }
                 // The same reading delay and countdown setup as in start() is repeated for each
                 // new question.
-                new Handler().postDelayed(new Runnable() {
+                readingDelay.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (eventCallbacks != null) {

@@ -1,9 +1,11 @@
 package objects;
 
+import java.io.Serializable;
+
 /**
  * One step of a testing technique: its text and its picture (a drawable id).
  */
-public class Technique {
+public class Technique implements Serializable {
     private String text;
     private int image;
 

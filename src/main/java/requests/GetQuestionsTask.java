@@ -33,6 +33,9 @@ public class GetQuestionsTask extends AsyncTask<Void,Void,Void> {
             AppPreferences.saveQuestions(questionsResponse.toString());
             QuestionsArray questionsArray = new QuestionsArray(questionsResponse);
             callback.onQuestionsResult(true,questionsArray.getQuestionArrayList());
+        }else{
+            // Also reached when an IOException left questionsResponse null.
+            callback.onQuestionsResult(false,null);
         }
 
     }

@@ -25,10 +25,10 @@ public class GetTimeStampTask extends AsyncTask<Void,Void,Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         if(Okhttprequests.validRequest() && timeStampResponse!=null){
-          // The success branch expects {"success": {"lastUpdateTimestamp": ...}}; if the timestamp
-          // key is missing, the result is an empty string.
+          // The success branch expects {"success": {"lastUpdateTimestamp": ...}}; if the success
+          // object or its timestamp key is missing, the result is an empty string.
           JSONObject obj = timeStampResponse.optJSONObject("success");
-            String timeStamp = obj.optString("lastUpdateTimestamp");
+            String timeStamp = obj == null ? "" : obj.optString("lastUpdateTimestamp");
             callback.onTimeStampResult(timeStamp);
         }else{
             // Also reached when an IOException left timeStampResponse null.

@@ -46,4 +46,26 @@ public class EngineTest extends AppTest {
         assertEquals(2, engine.getScore());
         assertTrue(engine.getTotalTime().matches("0:0\\d min"));
     }
+
+    @Test
+    public void aQuizStoppedBeforeItsCountdownStartsNeverCountsDown() {
+        Quiz quiz = new Quiz();
+        quiz.addQuestion(new Question("Question", 0, "right", "wrong", "wrong", "wrong"));
+        Engine engine = new Engine(quiz, 1, 10);
+        final int[] calls = {0};
+        engine.eventCallbacks = new Engine.EventCallbacks() {
+            public void timeToReadExpired() { calls[0]++; }
+            public void timeUpdated(int remainingTime) { calls[0]++; }
+            public void showQuestion(Question question) { }
+            public void correctAnswer(int newNumberOfCorrectAnswers) { }
+            public void wrongAnswer(int correctAnswerIndex) { }
+            public void timeExpired() { }
+            public void quizEnded(int totalScore) { }
+        };
+        engine.start();
+        engine.stop();
+        idleFor(engine.getCurrentQuestion().getTimeToRead() + 2000);
+        // only the first time shown by start()
+        assertEquals(1, calls[0]);
+    }
 }

@@ -1,6 +1,7 @@
 package com.uaguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -13,10 +14,16 @@ import activities.StartQuizActivity;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import com.squareup.okhttp.mockwebserver.Dispatcher;
+import com.squareup.okhttp.mockwebserver.MockResponse;
+import com.squareup.okhttp.mockwebserver.RecordedRequest;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import requests.AppPreferences;
+import requests.GetQuestionsTask;
 
 /** Job 8: quiz questions from the quiz server. */
 public class QuizServerTest extends AppTest {
@@ -59,5 +66,26 @@ public class QuizServerTest extends AppTest {
         settle();
         assertEquals(questions, AppPreferences.getFromPrefs(AppPreferences.QUESTIONS_KEY));
         assertEquals("2026-12-01T09:00:00Z", AppPreferences.getFromPrefs(AppPreferences.TIME_STAMP_KEY));
+
+        // a quiz screen that asks for the questions hears of the failure
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class).setup().get();
+        new GetQuestionsTask(quiz).execute();
+        settle();
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTimeStampWithoutItsSuccessObjectIsTakenAsNone() throws Exception {
+        quizServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"error\": \"maintenance\"}");
+            }
+        });
+        LandingPage home = home();
+        settle();
+        assertFalse(home.isFinishing());
+        assertEquals(1, quizServer.getRequestCount());
+        assertEquals("", AppPreferences.getFromPrefs(AppPreferences.TIME_STAMP_KEY));
     }
 }

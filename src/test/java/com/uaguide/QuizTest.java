@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,9 @@ import customcomponents.Engine;
 import customcomponents.Question;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import requests.AppPreferences;
 import requests.InitialQuestions;
@@ -36,6 +41,14 @@ public class QuizTest extends AppTest {
 
     static int textColor(QuizActivity quiz, int answer) {
         return ((TextView) quiz.findViewById(ANSWERS[answer])).getCurrentTextColor();
+    }
+
+    /** A finger's tap, which a disabled view ignores. */
+    static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
     }
 
     /** Opens the quiz from the home screen; the engine starts and the timer draws its first frame. */
@@ -86,6 +99,8 @@ public class QuizTest extends AppTest {
         int right = last.getCorrectAnswerIndex();
         idleFor(last.getTimeToRead());
         waitFor(() -> Engine.lastInstance.getWrongQuestionList().length == 3);
+        // once the time has run out, the answers take no tap
+        touch(quiz.findViewById(CELLS[right]));
         idleFor(1000);
         assertEquals(GREEN, textColor(quiz, right));
         assertEquals(RED, textColor(quiz, (right + 1) % 4));
@@ -110,5 +125,28 @@ public class QuizTest extends AppTest {
         assertEquals("in " + time.substring(0, time.indexOf(" |")),
                 ((TextView) again.findViewById(R.id.time_spend_start)).getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.takeQuizTextView).getVisibility());
+    }
+
+    @Test
+    public void aQuizLeftBeforeItsFirstFrameGoesOnWhenTheUserComesBack() {
+        tap(home().findViewById(R.id.knowlage_check_holder));
+        tap(follow(StartQuizActivity.class).findViewById(R.id.start_button));
+        ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class, started()).setup();
+        controller.pause().stop();
+        idleFor(200);
+        Question shown = Engine.lastInstance.getCurrentQuestion();
+        idleFor(shown.getTimeToRead());
+        controller.restart().resume();
+        tap(controller.get().findViewById(CELLS[shown.getCorrectAnswerIndex()]));
+        assertEquals(GREEN, background(controller.get(), shown.getCorrectAnswerIndex()));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h360dp-hdpi")
+    public void aSmallDenseScreenGetsTheCompactTextSizes() {
+        tap(home().findViewById(R.id.knowlage_check_holder));
+        QuizActivity quiz = openQuiz(follow(StartQuizActivity.class));
+        assertEquals(QuizActivity.dpToPx(13), ((TextView) quiz.findViewById(R.id.question_textView)).getTextSize(), 0);
+        assertEquals(QuizActivity.dpToPx(15), ((TextView) quiz.findViewById(ANSWERS[3])).getTextSize(), 0);
     }
 }

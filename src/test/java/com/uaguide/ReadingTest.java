@@ -26,6 +26,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Jobs 3 to 6: the Introduction page, the urinalysis tests, the testing techniques and the clinical significance. */
 public class ReadingTest extends AppTest {
@@ -97,6 +98,10 @@ public class ReadingTest extends AppTest {
 
         pager.setCurrentItem(5);
         assertEquals("Ketone", text(detail.findViewById(R.id.pager_layout_tittle)));
+        // the app's process was killed, and the system recreates the detail screen alone
+        UrinalysisTestsActivity.lastInstance = null;
+        UrineTestsDetail recreated = Robolectric.buildActivity(UrineTestsDetail.class, detail.getIntent()).setup().get();
+        assertEquals("Glucose", text(recreated.findViewById(R.id.pager_layout_tittle)));
         for (int i = 0; i < 13; i++) {
             pager.setCurrentItem(i);
             idle();
@@ -141,6 +146,9 @@ public class ReadingTest extends AppTest {
         assertEquals(6, steps.size());
         assertTrue(steps.contains("Start timing."));
         assertTrue(steps.contains("Remove one strip from the bottle and replace the cap."));
+        ProperTestingTechActivity.lastInstance = null;
+        manual = Robolectric.buildActivity(ProperTestingTechDetail.class, manual.getIntent()).setup().get();
+        assertEquals(6, ((ViewPager) manual.findViewById(R.id.pager)).getAdapter().getCount());
     }
 
     @Test
@@ -166,5 +174,8 @@ public class ReadingTest extends AppTest {
         }
         tap(infections.findViewById(R.id.back_button_pager_page));
         assertTrue(infections.isFinishing());
+        LandingPage.lastInstance = null;
+        infections = Robolectric.buildActivity(ClinicalSignificanceActivity.class, infections.getIntent()).setup().get();
+        assertEquals(7, ((ViewPager) infections.findViewById(R.id.pager)).getAdapter().getCount());
     }
 }
