@@ -72,6 +72,11 @@ public class CountDownTimer extends ImageView {
         innerCircleradius = buttonRadius - 20;
         whiteStrokeradius = buttonRadius - 15;
         drawingPaint.setColor(clrBackground);
+        // The timer is made once, so a size change, such as the first draw after startAnimation
+        // set the control up before layout, keeps the one that is running.
+        if (animationTimer != null) {
+            return;
+        }
         // 600 frames at a 16 ms period gives about 9.6 s for a full countdown.
         animationTimer = new AnimationTimer(60, 600);
         animationTimer.eventCallbacks = new AnimationTimer.EventCallbacks() {
