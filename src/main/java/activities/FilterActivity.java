@@ -25,7 +25,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 	@InjectView(R.id.diagnostic_condition_listview)ListView diagnosticListView;
 	@InjectView(R.id.friends_listview)PinnedHeaderListView pinnedHeaderListView;
 	private DiagnosticAdapter adapter;
-	private SimensProductAdapter pinnedADapter;
+	private SimensProductAdapter pinnedAdapter;
 	/**
 	 * Tracks which list is shown, and Done reads it. It must only change together with the visible
 	 * list in selectButtons. It starts true, so Done applies the product filter until the user
@@ -93,12 +93,12 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 	 */
 	public void setupDiagnosticAdapter(){
 		adapter = new DiagnosticAdapter(getLayoutInflater());
-		pinnedADapter = new SimensProductAdapter(getLayoutInflater(),getApplicationContext(),pinnedHeaderListView);
-		pinnedHeaderListView.setAdapter(pinnedADapter);
+		pinnedAdapter = new SimensProductAdapter(getLayoutInflater(),getApplicationContext(),pinnedHeaderListView);
+		pinnedHeaderListView.setAdapter(pinnedAdapter);
 		diagnosticListView.setAdapter(adapter);
 		// Requires TestingMaterialsActivity.lastInstance to be set. Both lists show its current
 		// products and conditions.
-		pinnedADapter.setProducts(TestingMaterialsActivity.lastInstance.prods);
+		pinnedAdapter.setProducts(TestingMaterialsActivity.lastInstance.prods);
 		adapter.setArrayList(TestingMaterialsActivity.lastInstance.conditionsArrayList);
 	}
 	@Override

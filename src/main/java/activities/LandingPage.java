@@ -140,7 +140,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
 
     /**
      * Disorder titles in the same order as the positions 0 to 6 that onClick passes to
-     * clinicalSignigicanceIntent.
+     * clinicalSignificanceIntent.
      */
     public ArrayList<String> disorders = new ArrayList<String>();
 
@@ -243,25 +243,25 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
         }
         if(v==diabetesHolder){
             // The positions 0 to 6 follow the order of the disorders list.
-            clinicalSignigicanceIntent(0);
+            clinicalSignificanceIntent(0);
         }
         if(v==eatingDisordersHolder){
-            clinicalSignigicanceIntent(1);
+            clinicalSignificanceIntent(1);
         }
         if(v==kidneyDisordersHolder){
-            clinicalSignigicanceIntent(2);
+            clinicalSignificanceIntent(2);
         }
         if(v==LiverDiseaseHolder){
-            clinicalSignigicanceIntent(3);
+            clinicalSignificanceIntent(3);
         }
         if(v==pregnancyDisorderHolder){
-            clinicalSignigicanceIntent(4);
+            clinicalSignificanceIntent(4);
         }
         if(v==urinaryDisordersHolder){
-            clinicalSignigicanceIntent(5);
+            clinicalSignificanceIntent(5);
         }
         if(v==urinaryTractHolder){
-            clinicalSignigicanceIntent(6);
+            clinicalSignificanceIntent(6);
         }
         if(v==knowlageCheckHolder){
             startActivity(new Intent(getApplicationContext(),StartQuizActivity.class));
@@ -345,7 +345,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
     /**
      * starts clinical significance activity for passed position
      */
-    public void clinicalSignigicanceIntent(int position){
+    public void clinicalSignificanceIntent(int position){
         Intent intent = new Intent(getApplicationContext(),ClinicalSignificanceActivity.class);
         intent.putExtra("position",position);
         intent.putStringArrayListExtra("disorders",disorders);

@@ -109,7 +109,7 @@ public class ProperTestingTechActivity extends Activity {
      * Opens the detail screen. type selects the step list there (0, 1 or 2), and any other value
      * leaves its pager with no list. tittle becomes the pager title.
      */
-    public void propperTestingTechIntent(int type,String tittle)
+    public void properTestingTechIntent(int type,String tittle)
     {
     	Intent intent = new Intent(getApplicationContext(),ProperTestingTechDetail.class);
     	intent.putExtra("type", type);

@@ -72,7 +72,7 @@ public class ProperTestingTechDetail extends Activity
 			}
 		});
 		
-		// Expects the extras set by propperTestingTechIntent. With no extras at all, getExtras()
+		// Expects the extras set by properTestingTechIntent. With no extras at all, getExtras()
 		// returns null.
 		int type = getIntent().getExtras().getInt("type");
 		String tittle = getIntent().getExtras().getString("tittle");

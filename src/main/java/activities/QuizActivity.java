@@ -203,8 +203,8 @@ public class QuizActivity extends Activity implements QuizCallbacks {
             @Override
             public void onClick(View view) {
                 // These two lines run before the tap guard below, so every tap, accepted or not,
-                // clears questionVisibible and pauses the timer.
-                quizEngine.questionVisibible = false;
+                // clears questionVisible and pauses the timer.
+                quizEngine.questionVisible = false;
                 countDownTimer.pauseAnimation();
                 // ignore repeated taps within 1.3 seconds
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 1300){
@@ -239,7 +239,7 @@ public class QuizActivity extends Activity implements QuizCallbacks {
         cell_holder2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                quizEngine.questionVisibible = false;
+                quizEngine.questionVisible = false;
                 countDownTimer.pauseAnimation();
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 1300){
                     return;
@@ -269,7 +269,7 @@ public class QuizActivity extends Activity implements QuizCallbacks {
         cell_holder3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                quizEngine.questionVisibible = false;
+                quizEngine.questionVisible = false;
                 countDownTimer.pauseAnimation();
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 1300){
                     return;
@@ -299,7 +299,7 @@ public class QuizActivity extends Activity implements QuizCallbacks {
         cell_holder4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                quizEngine.questionVisibible = false;
+                quizEngine.questionVisible = false;
                 countDownTimer.pauseAnimation();
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 1300){
                     return;
@@ -383,10 +383,10 @@ public class QuizActivity extends Activity implements QuizCallbacks {
             @Override
             public void timeToReadExpired(){
                 // Reading time is over. The timer starts and the answers slide in before
-                // questionVisibible is set.
+                // questionVisible is set.
                 countDownTimer.startAnimation();
                 addViews2();
-                quizEngine.questionVisibible = true;
+                quizEngine.questionVisible = true;
             }
             @Override
             public void quizEnded(int totalScore){

@@ -43,7 +43,7 @@ public class TestingMaterialsActivity extends Activity {
 	private TextView testingmaterials_title_txt;
 	private ListView testingList;
 
-	private TextView requestQuteButton;
+	private TextView requestQuoteButton;
 	private TextView filterButton;
 	private TextView contactUsbutton;
 	private ImageButton backButton;
@@ -73,22 +73,22 @@ public class TestingMaterialsActivity extends Activity {
 		testingList = (ListView) findViewById(R.id.testingList);
 		adapter = new TestingMaterialsAdapter(getLayoutInflater());
 		testingList.setAdapter(adapter);
-		// getTEstMaterials replaces materialsArrayList with a new list, so the adapter receives
+		// getTestMaterials replaces materialsArrayList with a new list, so the adapter receives
 		// the list only after this call.
-		getTEstMaterials();
+		getTestMaterials();
 		adapter.setArrayList(materialsArrayList);
 
 		// selected count text view
 		selectedCount = (TextView) findViewById(R.id.selectedCountTextView);
 		selectedCount.setTypeface(SplashScreen.simensSansRoman);
 
-		requestQuteButton = (TextView) findViewById(R.id.requestQuoteButton);
-		requestQuteButton.setTypeface(SplashScreen.simensSansRoman);
-		requestQuteButton.setOnClickListener(new View.OnClickListener() {
+		requestQuoteButton = (TextView) findViewById(R.id.requestQuoteButton);
+		requestQuoteButton.setTypeface(SplashScreen.simensSansRoman);
+		requestQuoteButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(selectedMaterials.size() > 0){
-					requestQote();
+					requestQuote();
 				}else{
 					Toast.makeText(getApplicationContext(), "Please select at least one testing material", Toast.LENGTH_SHORT).show();
 
@@ -129,7 +129,7 @@ public class TestingMaterialsActivity extends Activity {
 
 		// Both calls derive their lists from materialsArrayList, so they run after it has been
 		// loaded.
-		getContition();
+		getConditions();
 		getProductsArray();
 	}
 
@@ -138,7 +138,7 @@ public class TestingMaterialsActivity extends Activity {
 	 * ignoring case. If parsing throws, jsonArray keeps its previous value (null on the first
 	 * call) and is still passed on.
 	 */
-	public void getTEstMaterials() {
+	public void getTestMaterials() {
 
 		try {
 
@@ -169,7 +169,7 @@ public class TestingMaterialsActivity extends Activity {
 	 * materials. Kept items are marked selected and their names added to selectedMaterials.
 	 */
 	public void getTestMaterialsByProducts() {
-		getTEstMaterials();
+		getTestMaterials();
 
 		ArrayList<Product> products = new ArrayList<Product>();
 
@@ -257,7 +257,7 @@ public class TestingMaterialsActivity extends Activity {
 	 * material passes containsAll. An empty result is shown as an empty list.
 	 */
 	public void getTestMaterialsByDiagnosticCondition(){
-		getTEstMaterials();
+		getTestMaterials();
 
 
 		ArrayList<String> conditions = new ArrayList<String>();;
@@ -319,7 +319,7 @@ public class TestingMaterialsActivity extends Activity {
 
 	}
 
-	public void requestQote() {
+	public void requestQuote() {
 
 		// ACTION_SENDTO with a mailto URI limits the chooser to apps that handle mailto.
 		Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
@@ -335,7 +335,7 @@ public class TestingMaterialsActivity extends Activity {
 	 * Adds each distinct condition name once (exact-case match), then sorts. conditions uses
 	 * natural order and conditionsArrayList ignores case, so the two orders can differ.
 	 */
-	public void getContition(){
+	public void getConditions(){
 		for(int i = 0; i < materialsArrayList.size(); i++){
 			for(int j = 0; j < materialsArrayList.get(i).getConditions().size(); j++){
 				if(!conditions.contains(materialsArrayList.get(i).getConditions().get(j))){

@@ -21,7 +21,7 @@ public class TestingTechniquesAdapter extends UrinetestsAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProperTestingTechActivity.lastInstance.propperTestingTechIntent(position, urineTestsArrayList.get(position));
+                ProperTestingTechActivity.lastInstance.properTestingTechIntent(position, urineTestsArrayList.get(position));
             }
         });
         return view;

@@ -90,7 +90,7 @@ public class Engine {
     private Timer totalTimeCounter;
 
     public boolean stopped;
-    public boolean questionVisibible = false;
+    public boolean questionVisible = false;
 
     // Event managers
     public EventCallbacks eventCallbacks;
@@ -203,9 +203,9 @@ public class Engine {
         totalTimeCounter.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    // Time counts only while questionVisibible is set, so reading time is excluded
+                    // Time counts only while questionVisible is set, so reading time is excluded
                     // unless the caller sets the flag earlier.
-                    if (!stopped && questionVisibible) {
+                    if (!stopped && questionVisible) {
                         totalSeconds++;
                     }
                 }
@@ -360,19 +360,19 @@ public class Engine {
      * @return Depending on the players rating, return an evaluation from "Not that great..." to "You were great!".
      */
     public String getEvaluationString() {
-        String salutaion = "";
+        String salutation = "";
         // For example, 10 questions each answered with 8 s left give a rating of 80, which is "You
         // were great!".
         if (rating <= 25){
-            salutaion = "Not that great...";
+            salutation = "Not that great...";
         } else if (rating > 25 && rating <= 50) {
-            salutaion = "Try again?";
+            salutation = "Try again?";
         } else if (rating > 50 && rating <= 75) {
-            salutaion = "Pretty good!";
+            salutation = "Pretty good!";
         } else if (rating > 75) {
-            salutaion = "You were great!";
+            salutation = "You were great!";
         }
-        return salutaion;
+        return salutation;
     }
 
     /**

@@ -21,7 +21,7 @@ public class Okhttprequests {
      * Overwritten by every get and getJsonArray call, from any thread.
      */
     public static int statusCode;
-    public static String statusMeassage;
+    public static String statusMessage;
 
 
     // data is in jsonobject format
@@ -35,8 +35,8 @@ public class Okhttprequests {
         // The status is recorded before the body is parsed, so a 200 reply with a body that is not
         // JSON gives validRequest true but a null result.
         statusCode=response.code();
-        statusMeassage=response.message();
-        System.out.println("status get"+statusMeassage + " "+statusCode);
+        statusMessage=response.message();
+        System.out.println("status get"+statusMessage + " "+statusCode);
         JSONObject jsonResponse=null;
         try {
              // string() reads the whole body at once, and it can only be read once.
@@ -55,8 +55,8 @@ public class Okhttprequests {
 
         Response response = client.newCall(request).execute();
         statusCode=response.code();
-        statusMeassage=response.message();
-        System.out.println("status get"+statusMeassage + " "+statusCode);
+        statusMessage=response.message();
+        System.out.println("status get"+statusMessage + " "+statusCode);
         JSONArray jsonResponse=null;
         try {
             jsonResponse = new JSONArray(response.body().string());
@@ -78,8 +78,8 @@ public class Okhttprequests {
         }
     }
 
-    public static String getStatusMeassage(){
-      return statusMeassage;
+    public static String getStatusMessage(){
+      return statusMessage;
     }
 
 
