@@ -133,10 +133,10 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
     @InjectView(R.id.clinical_significance_img)
     ImageView square2;
     /**
-     * squareY and square1Y stay 0 until onWindowFocusChanged runs, because they are read from
+     * square1Y and square2Y stay 0 until onWindowFocusChanged runs, because they are read from
      * laid-out views.
      */
-    float squareY,squareHeight,square1Y;
+    float square1Y,squareHeight,square2Y;
 
     /**
      * Disorder titles in the same order as the positions 0 to 6 that onClick passes to
@@ -374,7 +374,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
         testingMaterialsHolder.setLayoutParams(params4);
 
         float heigh = (SplashScreen.height-dpToPx(70))/4;
-        System.out.println("minus margin "+-squareY);
+        System.out.println("minus margin "+-square1Y);
     }
 
     /**
@@ -423,18 +423,18 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        squareY = square1.getY();
-        square1Y = square2.getY();
+        square1Y = square1.getY();
+        square2Y = square2.getY();
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.BELOW,urinalsysisHolder.getId());
         // The negative top margin pulls the subview up by the square's offset, less 7dp. For
         // example, a square at y=300px with density 2 gives a margin of -(300 - 14) = -286px.
-        params.setMargins(0,-((int)(squareY-dpToPx(7))),0,0);
+        params.setMargins(0,-((int)(square1Y-dpToPx(7))),0,0);
         urinalsysisSubview.setLayoutParams(params);
 
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
         params1.addRule(RelativeLayout.BELOW,clinicalSignificanceHolder.getId());
-        params1.setMargins(0,-((int)(square1Y -dpToPx(7))),0,0);
+        params1.setMargins(0,-((int)(square2Y -dpToPx(7))),0,0);
         clinicalSignificanceSubview.setLayoutParams(params1);
 
 

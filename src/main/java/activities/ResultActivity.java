@@ -83,7 +83,7 @@ public class ResultActivity extends Activity
 		resultScore.setTypeface(SplashScreen.simensSansRoman);
 		messageResult.setText(""+Engine.lastInstance.getEvaluationString());
 		messageResult.setTypeface(SplashScreen.simensSansRoman);
-		timeResult.setText(Engine.lastInstance.getTotalTime()+" | "+Engine.lastInstance.getCorrectAnswerCount());
+		timeResult.setText(Engine.lastInstance.getTotalTime()+" | "+Engine.lastInstance.getWrongAnswerCount());
 		timeResult.setTypeface(SplashScreen.simensSansRoman);
 		
 		//High Score

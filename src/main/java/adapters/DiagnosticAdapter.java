@@ -112,8 +112,8 @@ public class DiagnosticAdapter extends BaseAdapter{
         public ImageView tickImage,vija;
     }
 
-    public void setArrayList(ArrayList<Diagnostic> urineTestsArrayList){
-        this.arrayList = urineTestsArrayList;
+    public void setArrayList(ArrayList<Diagnostic> arrayList){
+        this.arrayList = arrayList;
         this.notifyDataSetChanged();
     }
 }

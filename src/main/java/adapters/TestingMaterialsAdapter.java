@@ -109,8 +109,8 @@ public class TestingMaterialsAdapter extends BaseAdapter{
     /**
      * Keeps the caller's list itself, so taps change the caller's TestUnit objects.
      */
-    public void setArrayList(ArrayList<TestUnit> urineTestsArrayList){
-        this.arrayList = urineTestsArrayList;
+    public void setArrayList(ArrayList<TestUnit> arrayList){
+        this.arrayList = arrayList;
         this.notifyDataSetChanged();
     }
 }

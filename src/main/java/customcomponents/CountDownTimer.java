@@ -29,8 +29,8 @@ public class CountDownTimer extends ImageView {
 
     private Paint drawingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int clrBackground = Color.parseColor("#FFFFFF");
-    private int orangeColor = Color.parseColor("#55a0b9");
-    private int orangeColor1 = Color.parseColor("#55a0b9");
+    private int progressColor = Color.parseColor("#55a0b9");
+    private int ringColor = Color.parseColor("#55a0b9");
     private float width, height;
     private float animationProgress, animationSavedProgress;
     private AnimationTimer animationTimer;
@@ -148,7 +148,7 @@ public class CountDownTimer extends ImageView {
 
     @Override
     protected void onDraw(Canvas controlCanvas) {
-        drawingPaint.setColor(orangeColor1);
+        drawingPaint.setColor(ringColor);
         drawingPaint.setAlpha(200);
         // Draw circle
         drawingPaint.setStyle(Paint.Style.STROKE);
@@ -156,9 +156,9 @@ public class CountDownTimer extends ImageView {
         // The ring and arc are drawn even when idle, so a stopped control shows a full ring.
         controlCanvas.drawCircle(buttonCenter, buttonCenter, whiteStrokeradius + convertDpToPixel(2,ctx), drawingPaint);
 
-        // Draw orange progress circle part
+        // Draw progress circle part
         drawingPaint.setStrokeWidth(convertDpToPixel(6,ctx));
-        drawingPaint.setColor(orangeColor);
+        drawingPaint.setColor(progressColor);
         controlCanvas.drawArc(new RectF(
                 buttonCenter - whiteStrokeradius,
                 buttonCenter - whiteStrokeradius,
@@ -183,9 +183,9 @@ public class CountDownTimer extends ImageView {
                 float transparency = (float) (1 + Math.sin((animationProgress * Math.PI * 20) - Math.PI / 2)) / 2;
                 // Peak alpha is 255 / 3 = 85.
                 drawingPaint.setColor(Color.argb((int) (255f / 3f * transparency),
-                        Color.red(orangeColor1),
-                        Color.green(orangeColor1),
-                        Color.blue(orangeColor1)));
+                        Color.red(ringColor),
+                        Color.green(ringColor),
+                        Color.blue(ringColor)));
                 drawingPaint.setStyle(Paint.Style.FILL);
                 controlCanvas.drawCircle(buttonCenter, buttonCenter, whiteStrokeradius + convertDpToPixel(2,ctx), drawingPaint);
                 drawingPaint.setStyle(Paint.Style.STROKE);
@@ -193,15 +193,15 @@ public class CountDownTimer extends ImageView {
             }
 
             // Draw circle
-            drawingPaint.setColor(orangeColor1);
+            drawingPaint.setColor(ringColor);
             drawingPaint.setAlpha(200);
             drawingPaint.setStyle(Paint.Style.STROKE);
             drawingPaint.setStrokeWidth(convertDpToPixel(1,ctx));
             controlCanvas.drawCircle(buttonCenter, buttonCenter, whiteStrokeradius + convertDpToPixel(2,ctx), drawingPaint);
 
-            // Draw orange progress circle part
+            // Draw progress circle part
             drawingPaint.setStrokeWidth(convertDpToPixel(6,ctx));
-            drawingPaint.setColor(orangeColor);
+            drawingPaint.setColor(progressColor);
             controlCanvas.drawArc(new RectF(
                         buttonCenter - whiteStrokeradius,
                         buttonCenter - whiteStrokeradius,

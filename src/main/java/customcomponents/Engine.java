@@ -341,7 +341,7 @@ public class Engine {
      *
      * @return A string with the number of wrong answers
      */
-    public String getCorrectAnswerCount() {
+    public String getWrongAnswerCount() {
         String message;
         // Timed-out questions also count as wrong here, since only correct answers raise score.
         if (numberOfQuestions - score == 0) {

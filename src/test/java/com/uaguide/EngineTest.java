@@ -39,7 +39,7 @@ public class EngineTest extends AppTest {
         }
         assertEquals(20, engine.getRating());
         assertEquals("Not that great...", engine.getEvaluationString());
-        assertEquals("Only one wrong answer!", engine.getCorrectAnswerCount());
+        assertEquals("Only one wrong answer!", engine.getWrongAnswerCount());
         assertEquals(1, engine.getWrongQuestionList().length);
         // answers after the last question do not count
         assertFalse(engine.checkAnswer(0));
