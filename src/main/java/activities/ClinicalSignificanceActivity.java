@@ -36,7 +36,7 @@ public class ClinicalSignificanceActivity extends Activity {
 		pageLayoutTittle.setText("Clinical Significance");
 		pageLayoutTittle.setTypeface(SplashScreen.simensSlabBold);
 		pager.setCurrentItem(position);
-		backButton = (ImageButton) findViewById(R.id.back_button_pager_page);
+		backButton = findViewById(R.id.back_button_pager_page);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

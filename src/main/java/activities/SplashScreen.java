@@ -45,8 +45,8 @@ public class SplashScreen extends Activity {
 		simensSlabBold = Typeface.createFromAsset(getResources().getAssets(),
 				"SiemensSlab-Bold.otf");
 
-		acceptButton = (RelativeLayout) findViewById(R.id.accepted_button);
-		acceptText = (TextView) findViewById(R.id.acceptText);
+		acceptButton = findViewById(R.id.accepted_button);
+		acceptText = findViewById(R.id.acceptText);
 		acceptText.setTypeface(simensSansRoman);
 
 		// Once accepted, the screen moves on by itself after SPLASH_TIME_OUT ms (2000 = 2 s).

@@ -67,10 +67,10 @@ public class TestingMaterialsActivity extends Activity {
 		setContentView(R.layout.testing_materials_activity);
 		lastInstance = this;
 
-		testingmaterials_title_txt = (TextView) findViewById(R.id.testingmaterials_title_txt);
+		testingmaterials_title_txt = findViewById(R.id.testingmaterials_title_txt);
 		testingmaterials_title_txt.setTypeface(SplashScreen.simensSlabBold);
 
-		testingList = (ListView) findViewById(R.id.testingList);
+		testingList = findViewById(R.id.testingList);
 		adapter = new TestingMaterialsAdapter(getLayoutInflater());
 		testingList.setAdapter(adapter);
 		// getTestMaterials replaces materialsArrayList with a new list, so the adapter receives
@@ -79,10 +79,10 @@ public class TestingMaterialsActivity extends Activity {
 		adapter.setArrayList(materialsArrayList);
 
 		// selected count text view
-		selectedCount = (TextView) findViewById(R.id.selectedCountTextView);
+		selectedCount = findViewById(R.id.selectedCountTextView);
 		selectedCount.setTypeface(SplashScreen.simensSansRoman);
 
-		requestQuoteButton = (TextView) findViewById(R.id.requestQuoteButton);
+		requestQuoteButton = findViewById(R.id.requestQuoteButton);
 		requestQuoteButton.setTypeface(SplashScreen.simensSansRoman);
 		requestQuoteButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -97,8 +97,8 @@ public class TestingMaterialsActivity extends Activity {
 		});
 
 		// filter button
-		filterButton = (TextView) findViewById(R.id.filterButton);
-		contactUsbutton = (TextView) findViewById(R.id.contactUsButton);
+		filterButton = findViewById(R.id.filterButton);
+		contactUsbutton = findViewById(R.id.contactUsButton);
 		contactUsbutton.setTypeface(SplashScreen.simensSansRoman);
 		contactUsbutton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -117,7 +117,7 @@ public class TestingMaterialsActivity extends Activity {
 			}
 		});
 
-		selectingText = (TextView) findViewById(R.id.selectingText);
+		selectingText = findViewById(R.id.selectingText);
 		selectingText.setTypeface(SplashScreen.simensSansRoman);
 
 		findViewById(R.id.back_button_about).setOnClickListener(new View.OnClickListener() {

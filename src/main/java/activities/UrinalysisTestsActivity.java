@@ -50,11 +50,11 @@ public class UrinalysisTestsActivity extends Activity {
 	}
 
 	public void findViewsById() {
-		listView = (ListView) findViewById(R.id.list_view);
-		webPageTittle = (TextView) findViewById(R.id.list_layout_tittle);
+		listView = findViewById(R.id.list_view);
+		webPageTittle = findViewById(R.id.list_layout_tittle);
 		webPageTittle.setText("Urinalysis Tests");
 		webPageTittle.setTypeface(SplashScreen.simensSlabBold);
-		backButton = (ImageButton) findViewById(R.id.back_button_list_page);
+		backButton = findViewById(R.id.back_button_list_page);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

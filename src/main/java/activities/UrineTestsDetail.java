@@ -30,7 +30,7 @@ public class UrineTestsDetail extends Activity {
         setContentView(R.layout.pager_layout);
         final ArrayList<String> tests = getIntent().getStringArrayListExtra("tests");
 
-        pager = (ViewPager)findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -50,7 +50,7 @@ public class UrineTestsDetail extends Activity {
             }
         });
 
-        backButton = (ImageButton)findViewById(R.id.back_button_pager_page);
+        backButton = findViewById(R.id.back_button_pager_page);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class UrineTestsDetail extends Activity {
         int position = getIntent().getExtras().getInt("position");
         // The title view must be found before setCurrentItem below, since a page change there can
         // call onPageSelected.
-        pageLayoutTittle = (TextView)findViewById(R.id.pager_layout_tittle);
+        pageLayoutTittle = findViewById(R.id.pager_layout_tittle);
         pageLayoutTittle.setText(tests.get(position));
         pageLayoutTittle.setTypeface(SplashScreen.simensSlabBold);
         pager.setCurrentItem(position);

@@ -35,17 +35,17 @@ public class WebPageActivity extends Activity {
     }
 
     public void findViewsById(){
-        webView = (WebView)findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
 
-        actionBar = (RelativeLayout)findViewById(R.id.action_bar);
+        actionBar = findViewById(R.id.action_bar);
         actionBar.setVisibility(View.VISIBLE);
 
-        webPageTittle = (TextView)findViewById(R.id.web_page_tittle);
+        webPageTittle = findViewById(R.id.web_page_tittle);
         // The title is fixed, whatever url is loaded.
         webPageTittle.setText("Introduction");
         webPageTittle.setTypeface(SplashScreen.simensSlabBold);
 
-        backButton = (ImageButton)findViewById(R.id.back_button_web_page);
+        backButton = findViewById(R.id.back_button_web_page);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,11 +58,11 @@ public class DiagnosticAdapter extends BaseAdapter{
         if (convertView == null){
             view = inflater.inflate(R.layout.diagnostic_item,null);
             mHolder = new ViewHolder();
-            mHolder.testName = (TextView) view.findViewById(R.id.name);
-            mHolder.cellHolder = (RelativeLayout)view.findViewById(R.id.cell_holder);
-            mHolder.leftMargin1 = (RelativeLayout)view.findViewById(R.id.left_margin1);
-            mHolder.tickImage = (ImageView)view.findViewById(R.id.selected_tick);
-            mHolder.vija = (ImageView)view.findViewById(R.id.vija);
+            mHolder.testName = view.findViewById(R.id.name);
+            mHolder.cellHolder = view.findViewById(R.id.cell_holder);
+            mHolder.leftMargin1 = view.findViewById(R.id.left_margin1);
+            mHolder.tickImage = view.findViewById(R.id.selected_tick);
+            mHolder.vija = view.findViewById(R.id.vija);
             // The divider is hidden once at inflation and never shown again, so recycled rows keep
             // it hidden.
             mHolder.vija.setVisibility(View.GONE);

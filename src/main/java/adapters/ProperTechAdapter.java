@@ -35,7 +35,7 @@ public class ProperTechAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View page = inflater.inflate(R.layout.technique_page, container, false);
-        TextView text = (TextView) page.findViewById(R.id.technique_text);
+        TextView text = page.findViewById(R.id.technique_text);
         text.setTypeface(SplashScreen.simensSansRoman);
         text.setText(list.get(position).getText());
         ((ImageView) page.findViewById(R.id.technique_image)).setImageResource(list.get(position).getImage());

@@ -48,8 +48,8 @@ public class ResultScreenAdapter extends BaseAdapter {
             view = inflater.inflate(R.layout.result_item, parent, false);
         }
         Question question = arrayList.get(position);
-        TextView questionText = (TextView) view.findViewById(R.id.wrong_question);
-        TextView answerText = (TextView) view.findViewById(R.id.right_answer);
+        TextView questionText = view.findViewById(R.id.wrong_question);
+        TextView answerText = view.findViewById(R.id.right_answer);
         questionText.setTypeface(SplashScreen.simensSansRoman);
         answerText.setTypeface(SplashScreen.simensSansBold);
         questionText.setText(question.getQuestion());

@@ -75,14 +75,14 @@ public class SimensProductAdapter extends SectionedBaseAdapter {
             view = inflater.inflate(R.layout.diagnostic_item, null);
             mHolder = new ViewHolder();
 
-            mHolder.title = (TextView) view.findViewById(R.id.name);
+            mHolder.title = view.findViewById(R.id.name);
             mHolder.title.setTypeface(SplashScreen.simensSansRoman);
 
-            mHolder.leftMargin = (RelativeLayout) view.findViewById(R.id.left_margin);
-            mHolder.leftMargin1 = (RelativeLayout) view.findViewById(R.id.left_margin1);
-            mHolder.cell_holder = (RelativeLayout) view.findViewById(R.id.cell_holder);
-            mHolder.selectedTick = (ImageView) view.findViewById(R.id.selected_tick);
-            mHolder.vija = (ImageView) view.findViewById(R.id.vija);
+            mHolder.leftMargin = view.findViewById(R.id.left_margin);
+            mHolder.leftMargin1 = view.findViewById(R.id.left_margin1);
+            mHolder.cell_holder = view.findViewById(R.id.cell_holder);
+            mHolder.selectedTick = view.findViewById(R.id.selected_tick);
+            mHolder.vija = view.findViewById(R.id.vija);
             view.setTag(mHolder);
         } else {
             mHolder = (ViewHolder) view.getTag();
@@ -139,12 +139,12 @@ public class SimensProductAdapter extends SectionedBaseAdapter {
         if (convertView == null) {
             mHolder = new HeaderViewHolder();
             convertView = inflater.inflate(R.layout.diagnostic_item, parent, false);
-            mHolder.text = (TextView) convertView.findViewById(R.id.name);
+            mHolder.text = convertView.findViewById(R.id.name);
             mHolder.text.setTypeface(SplashScreen.simensSansRoman);
-            mHolder.leftMargin1 = (RelativeLayout) convertView.findViewById(R.id.left_margin1);
-            mHolder.selectedTick = (ImageView) convertView.findViewById(R.id.selected_tick);
-            mHolder.cell_holder = (RelativeLayout) convertView.findViewById(R.id.cell_holder);
-            mHolder.vija1 = (ImageView) convertView.findViewById(R.id.vija1);
+            mHolder.leftMargin1 = convertView.findViewById(R.id.left_margin1);
+            mHolder.selectedTick = convertView.findViewById(R.id.selected_tick);
+            mHolder.cell_holder = convertView.findViewById(R.id.cell_holder);
+            mHolder.vija1 = convertView.findViewById(R.id.vija1);
 
             convertView.setTag(mHolder);
         } else {

@@ -56,9 +56,9 @@ public class TestingMaterialsAdapter extends BaseAdapter{
         if (convertView == null){
             view = inflater.inflate(R.layout.testing_materials_item,null);
             mHolder = new ViewHolder();
-            mHolder.testName = (TextView) view.findViewById(R.id.name);
-            mHolder.cellHolder = (RelativeLayout)view.findViewById(R.id.cell_holder);
-            mHolder.tickImage = (ImageView)view.findViewById(R.id.selected_tick);
+            mHolder.testName = view.findViewById(R.id.name);
+            mHolder.cellHolder = view.findViewById(R.id.cell_holder);
+            mHolder.tickImage = view.findViewById(R.id.selected_tick);
             mHolder.testName.setTypeface(SplashScreen.simensSansRoman);
             view.setTag(mHolder);
         }else{

@@ -51,7 +51,7 @@ public class UrinetestsAdapter extends BaseAdapter {
         if (convertView == null){
             view = inflater.inflate(R.layout.urine_test_cell,null);
             mHolder = new ViewHolder();
-            mHolder.testName = (TextView) view.findViewById(R.id.urine_test_name);
+            mHolder.testName = view.findViewById(R.id.urine_test_name);
             mHolder.testName.setTypeface(SplashScreen.simensSansRoman);
             view.setTag(mHolder);
         }else{
