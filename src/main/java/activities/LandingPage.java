@@ -373,7 +373,6 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
         params4.addRule(RelativeLayout.BELOW,knowlageCheckHolder.getId());
         testingMaterialsHolder.setLayoutParams(params4);
 
-        float heigh = (SplashScreen.height-dpToPx(70))/4;
         System.out.println("minus margin "+-square1Y);
     }
 
@@ -383,8 +382,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
      */
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = (int) (dp * (displayMetrics.density));
-        return px;
+        return (int) (dp * (displayMetrics.density));
     }
 
     /**
@@ -392,8 +390,7 @@ public class LandingPage extends Activity implements View.OnClickListener,QuizCa
      */
     public static int pxToDp(int px) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int dp = (int) (px / (displayMetrics.density));
-        return dp;
+        return (int) (px / (displayMetrics.density));
     }
 
     /**

@@ -332,9 +332,7 @@ public class QuizActivity extends Activity implements QuizCallbacks {
      * dp at density 2.625 gives 13 px.
      */
     public static int dpToPx(int dp) {
-        int px = (int) (dp * Resources.getSystem().getDisplayMetrics().density);
-
-        return px;
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
     }
     /**
      * The cells stay disabled from an accepted tap until addViews has finished resetting them.
@@ -727,10 +725,9 @@ public class QuizActivity extends Activity implements QuizCallbacks {
     }
 
     // Animates the background from fromColor (last argument) to toColor (first color argument).
-    public void animateColorBackground(RelativeLayout view, final int toColor, final int fromColor) {
+    public void animateColorBackground(final RelativeLayout view, final int toColor, final int fromColor) {
         // Each call starts its own 400 ms animator, and nothing cancels an earlier one running on
         // the same view.
-        final RelativeLayout viewfinal = view;
         ValueAnimator anim = ValueAnimator.ofFloat(0, 1);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 
@@ -739,7 +736,7 @@ public class QuizActivity extends Activity implements QuizCallbacks {
 
                 float position = animation.getAnimatedFraction();
                 int blended = blendColors(fromColor, toColor, position);
-                viewfinal.setBackgroundColor(blended);
+                view.setBackgroundColor(blended);
             }
         });
 
@@ -773,9 +770,7 @@ public class QuizActivity extends Activity implements QuizCallbacks {
             e.printStackTrace();
         }
         QuestionsArray questionsArray = new QuestionsArray(jsonArray);
-        ArrayList<Question1> originalArrayList = questionsArray.getQuestionArrayList();
-
-        return originalArrayList;
+        return questionsArray.getQuestionArrayList();
     }
 
 

@@ -260,7 +260,7 @@ public class TestingMaterialsActivity extends Activity {
 		getTestMaterials();
 
 
-		ArrayList<String> conditions = new ArrayList<String>();;
+		ArrayList<String> conditions = new ArrayList<String>();
 		for(int i = 0; i < conditionsArrayList.size(); i++){
 			if(conditionsArrayList.get(i).isSelected()){
 				conditions.add(conditionsArrayList.get(i).getName());

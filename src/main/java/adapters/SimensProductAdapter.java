@@ -68,9 +68,6 @@ public class SimensProductAdapter extends SectionedBaseAdapter {
         View view = convertView;
         ViewHolder mHolder;
 
-        final int index = position;
-        final int indeksi = section;
-
         if (view == null) {
             view = inflater.inflate(R.layout.diagnostic_item, null);
             mHolder = new ViewHolder();
@@ -100,12 +97,12 @@ public class SimensProductAdapter extends SectionedBaseAdapter {
         // tap only redraws without changing their selection.
         if (section == 1) {
             mHolder.selectedTick.setImageResource(R.drawable.bullet);
-            if (products.get(indeksi).products.get(index).selected)
+            if (products.get(section).products.get(position).selected)
                 mHolder.cell_holder.setBackgroundColor(Color.parseColor("#2f3f4c"));
             else
                 mHolder.cell_holder.setBackgroundColor(Color.parseColor("#374b59"));
         } else {
-            if (products.get(indeksi).products.get(index).selected) {
+            if (products.get(section).products.get(position).selected) {
                 mHolder.selectedTick.setImageResource(R.drawable.checked);
                 mHolder.cell_holder.setBackgroundColor(Color.parseColor("#2f3f4c"));
             }
@@ -118,14 +115,11 @@ public class SimensProductAdapter extends SectionedBaseAdapter {
         mHolder.leftMargin.setVisibility(View.VISIBLE);
         mHolder.leftMargin1.setVisibility(View.GONE);
 
-        int sec = section;
-        final int pos = position;
-
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (indeksi != 1)
-                    products.get(sec).products.get(pos).selected = !products.get(sec).products.get(pos).selected;
+                if (section != 1)
+                    products.get(section).products.get(position).selected = !products.get(section).products.get(position).selected;
                 SimensProductAdapter.this.notifyDataSetChanged();
             }
         });
@@ -171,8 +165,6 @@ public class SimensProductAdapter extends SectionedBaseAdapter {
 
         mHolder.leftMargin1.setVisibility(View.VISIBLE);
 
-        int indeksi = section;
-
         // A tap counts only on ACTION_UP inside the header's measured bounds. Returning true
         // consumes every touch event on the header.
         convertView.setOnTouchListener(new View.OnTouchListener() {
@@ -185,19 +177,19 @@ public class SimensProductAdapter extends SectionedBaseAdapter {
                     if (event.getX() > 0 && event.getX() < width && event.getY() > 0 && event.getY() < height) {
                         // The first tap on a header leaves expanded as it is, and later taps
                         // toggle it. Selection still flips on every tap.
-                        if (!products.get(indeksi).firstTime)
-                            products.get(indeksi).expanded = !products.get(indeksi).expanded;
+                        if (!products.get(section).firstTime)
+                            products.get(section).expanded = !products.get(section).expanded;
 
-                        products.get(indeksi).firstTime = false;
+                        products.get(section).firstTime = false;
 
-                        products.get(indeksi).selected = !products.get(indeksi).selected;
+                        products.get(section).selected = !products.get(section).selected;
 
                         // Selecting or clearing the header applies the same state to all of its
                         // rows.
-                        if (products.get(indeksi).selected)
-                            products.get(indeksi).selectAll(true);
+                        if (products.get(section).selected)
+                            products.get(section).selectAll(true);
                         else
-                            products.get(indeksi).selectAll(false);
+                            products.get(section).selectAll(false);
 
                         SimensProductAdapter.this.notifyDataSetChanged();
                     }

@@ -105,7 +105,7 @@ public class Engine {
      * @param maxQuestionTime Maximum number of seconds one question should take.
      */
     public Engine(Quiz questionSet, int numberOfQuestions, int maxQuestionTime) {
-        this.lastInstance = this;
+        lastInstance = this;
         this.maxQuestionTime = maxQuestionTime;
         this.numberOfQuestions = numberOfQuestions;
         score = 0;
