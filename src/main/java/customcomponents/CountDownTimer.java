@@ -217,6 +217,6 @@ public class CountDownTimer extends ImageView {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // For example, at 480 dpi the factor is 3, so 6 dp becomes 18 px.
-        return dp * (metrics.densityDpi / 160f);
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 }

@@ -24,7 +24,7 @@ public class AppPreferences {
 
     // This sets up, you will be able to store settings and retrieve them whenever required.
     public static void init(Context ctx) {
-        prefs = ctx.getSharedPreferences(ctx.getPackageName(), 0);
+        prefs = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
 
     }
 
