@@ -13,7 +13,7 @@ import activities.ReferencesActivity;
 
 import org.junit.Test;
 
-/** Jobs 11 and 12: About with References, and the Imprint. */
+/** About with References, and the Imprint. */
 public class InfoTest extends AppTest {
 
     static void assertOpensPage(String url) {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 
 import requests.AppPreferences;
 
-/** Jobs 1 and 2: accept and enter, and the home screen. */
+/** Accept and enter, and the home screen. */
 public class LaunchTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: the testing materials catalogue, its quote request and its filter. */
+/** The testing materials catalogue, its quote request and its filter. */
 public class MaterialsTest extends AppTest {
     TestingMaterialsActivity materials;
     ListView list;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import requests.AppPreferences;
 import requests.GetQuestionsTask;
 
-/** Job 8: quiz questions from the quiz server. */
+/** Quiz questions from the quiz server. */
 public class QuizServerTest extends AppTest {
 
     @Test

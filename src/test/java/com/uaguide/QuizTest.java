@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import requests.AppPreferences;
 import requests.InitialQuestions;
 
-/** Job 7: the knowledge check, its result and the best score. */
+/** The knowledge check, its result and the best score. */
 public class QuizTest extends AppTest {
     static final int GREEN = Color.parseColor("#a3b02b");
     static final int RED = Color.parseColor("#990000");

@@ -28,7 +28,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 3 to 6: the Introduction page, the urinalysis tests, the testing techniques and the clinical significance. */
+/** The Introduction page, the urinalysis tests, the testing techniques and the clinical significance. */
 public class ReadingTest extends AppTest {
 
     static final String ASSETS = "file:///android_asset/";
