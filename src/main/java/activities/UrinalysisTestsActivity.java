@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class UrinalysisTestsActivity extends Activity {
 	private ListView listView;
-	TextView webPageTittle;
+	TextView tittleTextView;
 	private ImageButton backButton;
 	private UrinetestsAdapter adapter;
 	public ArrayList<String> urineTestArrayList = new ArrayList<String>();
@@ -51,9 +51,9 @@ public class UrinalysisTestsActivity extends Activity {
 
 	public void findViewsById() {
 		listView = findViewById(R.id.list_view);
-		webPageTittle = findViewById(R.id.list_layout_tittle);
-		webPageTittle.setText("Urinalysis Tests");
-		webPageTittle.setTypeface(SplashScreen.simensSlabBold);
+		tittleTextView = findViewById(R.id.list_layout_tittle);
+		tittleTextView.setText("Urinalysis Tests");
+		tittleTextView.setTypeface(SplashScreen.simensSlabBold);
 		backButton = findViewById(R.id.back_button_list_page);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override

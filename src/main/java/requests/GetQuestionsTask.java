@@ -22,7 +22,7 @@ public class GetQuestionsTask extends AsyncTask<Void,Void,Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        getLoginFeed();
+        getQuestionsFeed();
         return null;
     }
 
@@ -41,7 +41,7 @@ public class GetQuestionsTask extends AsyncTask<Void,Void,Void> {
     }
 
     //This method will get server response  for the question end point
-    public void getLoginFeed(){
+    public void getQuestionsFeed(){
         try {
             questionsResponse= Okhttprequests.get(EndPoints.QUESTIONS_URL);
 

@@ -19,7 +19,7 @@ public class GetTimeStampTask extends AsyncTask<Void,Void,Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        getLoginFeed();
+        getTimeStampFeed();
         return null;
     }
     @Override
@@ -37,7 +37,7 @@ public class GetTimeStampTask extends AsyncTask<Void,Void,Void> {
 
     }
     //This method will get server response  for the timestamp end point
-    public void getLoginFeed(){
+    public void getTimeStampFeed(){
         try {
             timeStampResponse=Okhttprequests.get(EndPoints.TIMESTAMP_URL);
         } catch (IOException e) {
