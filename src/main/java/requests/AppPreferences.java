@@ -20,7 +20,7 @@ public class AppPreferences {
 
     public static String HIGH_SCORE_KEY="high_score";
     public static String TIME_KEY="time_spend";
-    public static String SHOW_ACCEPT_BUTTON="accept_button";
+    public static String ACCEPTED_KEY="accept_button";
 
     // This sets up, you will be able to store settings and retrieve them whenever required.
     public static void init(Context ctx) {
@@ -71,14 +71,14 @@ public class AppPreferences {
         return(questionsArray.getQuestionArrayList());
     }
 
-    //This method is used to save acceptButton in the preferences having key SHOW_ACCEPT_BUTTON.
-    public static void saveAccepted(boolean acceptButton) {
-        prefs.edit().putBoolean(SHOW_ACCEPT_BUTTON,acceptButton).commit();
+    //This method is used to save whether the user has accepted, in the preferences having key ACCEPTED_KEY.
+    public static void saveAccepted(boolean accepted) {
+        prefs.edit().putBoolean(ACCEPTED_KEY,accepted).commit();
     }
 
-    //This method is used to get acceptbutton value from the preferences.
+    //This method is used to get the accepted value from the preferences.
     public static boolean getAccepted() {
-        return(prefs.getBoolean(SHOW_ACCEPT_BUTTON,false));
+        return(prefs.getBoolean(ACCEPTED_KEY,false));
     }
 
 }
